@@ -3,13 +3,13 @@ package tempconverter;
 import tempconverter.curve.SensorCurve;
 import tempconverter.sensor.Balco500Curve;
 import tempconverter.sensor.Ni1000Converter;
+import tempconverter.sensor.Ni1000LgConverter;
 import tempconverter.sensor.Ntc10kConverter;
 import tempconverter.sensor.Ntc1800Curve;
 import tempconverter.sensor.Ntc1kConverter;
 import tempconverter.sensor.Ntc20kConverter;
 import tempconverter.sensor.Ntc3KCurve;
 import tempconverter.sensor.Ntc5kConverter;
-import tempconverter.sensor.Pt1000Converter;
 import tempconverter.sensor.Pt1000Curve;
 import tempconverter.sensor.Pt100Converter;
 
@@ -130,7 +130,7 @@ public final class ConversionController {
         } else if (name.equalsIgnoreCase("Ni1000")) {
             this.sensorCurve = new Ni1000Converter();
         } else if (name.equalsIgnoreCase("Ni1000 LG")) {
-            this.sensorCurve = new Pt1000Converter();
+            this.sensorCurve = new Ni1000LgConverter();
         } else if (name.equalsIgnoreCase("NTC 1K")) {
             this.sensorCurve = new Ntc1kConverter();
         } else if (name.equalsIgnoreCase("NTC 1.8K")) {
