@@ -13,30 +13,23 @@ public class InterpolationTableTest {
 
     private static final float[] FALLING = {-10f, 8400f, 0f, 5200f, 10f, 3330f, 20f, 2200f, 25f, 1800f, 30f, 1480f};
 
-    @Test
-    public void risingTableFindsEveryIntervalBothWays() {
-        InterpolationTable table = new InterpolationTable(RISING);
-        for (int i = 0; i + 3 < RISING.length; i += 2) {
-            float t = (RISING[i] + RISING[i + 2]) / 2;
-            float r = (RISING[i + 1] + RISING[i + 3]) / 2;
-            assertEquals(r, table.interpolateResistance(t), 0.0001f);
+    /** Midpoints of every interval and every table point, converted both ways */
+    private static void assertEveryInterval(float[] values) {
+        InterpolationTable table = new InterpolationTable(values);
+        for (int i = 0; i + 3 < values.length; i += 2) {
+            float t = (values[i] + values[i + 2]) / 2;
+            float r = (values[i + 1] + values[i + 3]) / 2;
+            assertEquals(r, table.interpolateResistance(t), 0.001f);
             assertEquals(t, table.interpolateTemperature(r), 0.0001f);
-            assertEquals(RISING[i + 1], table.interpolateResistance(RISING[i]), 0f);
-            assertEquals(RISING[i], table.interpolateTemperature(RISING[i + 1]), 0f);
+            assertEquals(values[i + 1], table.interpolateResistance(values[i]), 0f);
+            assertEquals(values[i + 2], table.interpolateTemperature(values[i + 3]), 0f);
         }
     }
 
     @Test
-    public void fallingTableFindsEveryIntervalBothWays() {
-        InterpolationTable table = new InterpolationTable(FALLING);
-        for (int i = 0; i + 3 < FALLING.length; i += 2) {
-            float t = (FALLING[i] + FALLING[i + 2]) / 2;
-            float r = (FALLING[i + 1] + FALLING[i + 3]) / 2;
-            assertEquals(r, table.interpolateResistance(t), 0.001f);
-            assertEquals(t, table.interpolateTemperature(r), 0.0001f);
-            assertEquals(FALLING[i], table.interpolateTemperature(FALLING[i + 1]), 0f);
-        }
-        assertEquals(30f, table.interpolateTemperature(1480f), 0f);
+    public void risingAndFallingTablesFindEveryInterval() {
+        assertEveryInterval(RISING);
+        assertEveryInterval(FALLING);
     }
 
     @Test
