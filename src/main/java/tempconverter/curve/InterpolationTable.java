@@ -57,6 +57,7 @@ public class InterpolationTable {
 
     /** Creates a table without any points */
     public InterpolationTable() {
+        this.points = new CurvePoint[0];
     }
 
     /** Min temperature getter */

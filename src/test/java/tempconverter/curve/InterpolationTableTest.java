@@ -46,6 +46,13 @@ public class InterpolationTableTest {
     }
 
     @Test
+    public void tableWithoutPointsGivesZero() {
+        InterpolationTable empty = new InterpolationTable();
+        assertEquals(0f, empty.interpolateResistance(20), 0f);
+        assertEquals(0f, empty.interpolateTemperature(1000), 0f);
+    }
+
+    @Test
     public void rangesComeFromTheWholeTable() {
         InterpolationTable table = new InterpolationTable(FALLING);
         assertEquals(-10f, table.getMinTemperature(), 0f);
