@@ -6,7 +6,7 @@ import tempconverter.curve.Observer;
  * Simple float value holder that can be set, read and observed
  */
 public interface FloatValue {
-    public abstract void setValue(float temperature);
+    public abstract void setValue(float value);
     public abstract float getValue();
 
     /**
