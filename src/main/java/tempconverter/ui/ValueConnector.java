@@ -64,9 +64,8 @@ public final class ValueConnector implements ActionListener, Observer {
      * Observes the model to keep the text field content up to date.
      */
     public final void update(Object observedModel) {
-        float temp = model.getValue();
         // Replaces whatever the user typed with the model value formatted to 2 decimals.
-        field.setText(format.format(temp));
+        field.setText(format.format(model.getValue()));
     }
 
     /**
