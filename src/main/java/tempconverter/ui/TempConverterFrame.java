@@ -383,7 +383,7 @@ public final class TempConverterFrame extends JFrame {
      * Each call creates a new dialog owned by this frame, so the dialog centres over the frame.
      */
     void showAboutDialog() {
-        new AboutDialog(this, rootPaneCheckingEnabled).setVisible(true);
+        new AboutDialog(this, true).setVisible(true);
     }
 
     private JLabel logoLabel;
