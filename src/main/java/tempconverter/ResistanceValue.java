@@ -3,7 +3,7 @@ package tempconverter;
 import tempconverter.curve.Observable;
 
 /**
- * Resistance value. Just wrapcr to hold resistance value
+ * Resistance value. Just wrapper to hold resistance value
  */
 public final class ResistanceValue extends Observable implements FloatValue {
     private float resistance = 0;

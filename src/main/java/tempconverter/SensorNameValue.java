@@ -3,7 +3,7 @@ package tempconverter;
 import tempconverter.curve.Observable;
 
 /**
- * Sensor name value. Just wrapcr to hold sensor name
+ * Sensor name value. Just wrapper to hold sensor name
  */
 public final class SensorNameValue extends Observable implements SensorNameSource {
     /**

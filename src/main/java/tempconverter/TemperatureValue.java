@@ -3,7 +3,7 @@ package tempconverter;
 import tempconverter.curve.Observable;
 
 /**
- * Temperature value. Just wrapcr to hold temperature value
+ * Temperature value. Just wrapper to hold temperature value
  */
 public final class TemperatureValue extends Observable implements FloatValue {
     /**

@@ -24,7 +24,7 @@ public class InterpolationTable {
      * @param values Temperature / resistance values in pairs (t1, r1, t2, r2...)
      */
     public InterpolationTable(float values[]) {
-        // Initialising curve table by floats that are representing temperature / resistance defaultValues
+        // Initialising curve table by floats that are representing temperature / resistance values
         int i;
         // values needs an even length of at least four: values[0], values[1] and points[1] are
         // read, and an odd length throws ArrayIndexOutOfBoundsException.
@@ -34,7 +34,7 @@ public class InterpolationTable {
         for (i = 0; i < values.length; i += 2) {
             this.points[i / 2] = new CurvePoint(this, values[i], values[i + 1]);
 
-            // Keeping track of minimum and maximum defaultValues
+            // Keeping track of minimum and maximum values
             if (minTemperature > values[i]) {
                 minTemperature = values[i];
             } else if (maxTemperature < values[i]) {
